@@ -1,0 +1,290 @@
+package media.agility.itaaleemlehra;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+public class NarrationSettingActivity extends Activity {
+
+	ImageView info;
+	Drawable background;
+
+	int currentPosition;
+
+	String selectedString;
+
+	ListView listView;
+
+	String language_items[];
+
+	int audioItemLength;
+
+	static final int TIME_DIALOG_ID = 0;
+
+	String currentSetting;
+
+	ImageView imageView;
+
+	EditText editText;
+
+	AlertDialog alertDialog;
+
+	Intent intent;
+
+	long seconds;
+
+	@Override
+	protected void onCreate(Bundle sd) {
+
+		super.onCreate(sd);
+
+		setContentView(R.layout.sub_menu_layout);
+
+		language_items = getResources().getStringArray(
+				R.array.Narration_Setting_Items);
+
+		audioItemLength = language_items.length;
+
+		// Must run before the adapter is set, because getView compares each row against
+		// currentSetting.
+		showTickMark();
+
+		listView = (ListView) findViewById(R.id.sub_menu_list);
+
+		View linear_layout = (View) findViewById(R.id.linear_layout);
+
+		// //////////////////////////////////////////////////BackGround
+		// ////////////////////////////////////////////
+		try {
+			// If no "setting_bg" drawable exists, getIdentifier returns 0 and getDrawable throws,
+			// so background stays null and the fallback below applies too.
+			background = getResources().getDrawable(
+					getResources().getIdentifier("setting_bg", "drawable",
+							getPackageName()));
+
+		} catch (Exception e) {
+			linear_layout.setBackgroundResource(R.drawable.main_menu_bg);
+		}
+
+		if (background != null) {
+			linear_layout.setBackgroundDrawable(background);
+		} else
+			linear_layout.setBackgroundResource(R.drawable.main_menu_bg);
+
+		// ///CALLING CUSTOME ADAPTER ///
+		listView.setAdapter(new CustomAdapter());
+
+		TextView title = (TextView) findViewById(R.id.textViewTitle);
+
+		title.setText("Narration Setting");
+
+		imageView = (ImageView) findViewById(R.id.back);
+		imageView.setBackgroundResource(R.drawable.back);
+
+		imageView.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				onBackPressed();
+
+			}
+		});
+
+		// /////////////LIST ITEM CLICK////////////////////////////////////////////////
+
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View v, int position,
+					long id) {
+
+				// Tick the tapped item
+				parent.getChildAt(position)
+						.findViewById(R.id.icon)
+						.setBackgroundResource(R.drawable.icon_check);
+
+				// Tapping the row that is already ticked changes nothing.
+				if (currentPosition != position) {
+
+					// Previous Image will get unchecked
+					parent.getChildAt(currentPosition)
+							.findViewById(R.id.icon)
+							.setBackgroundResource(R.drawable.icon_uncheck);
+
+					selectedString = language_items[position];
+					System.out
+							.println("On click item method is called***************"
+									+ selectedString);
+
+					currentPosition = position;
+
+				}
+
+			}
+
+		});
+
+		// The info icon gets a click handler only when this flag is set.
+		if (Controlpanel.getInfoStatus()) {
+
+			clickOnInfo();
+
+		}
+
+	}
+
+	private void showTickMark() {
+		currentSetting = SharedClass.getNarrationSetting();
+
+	}
+
+	@Override
+	public void onBackPressed() {
+
+		// selectedString is still null if no drawn row matched the saved setting and no other row
+		// was tapped.
+		SharedClass.setNarrationSetting(selectedString);
+
+		finish();
+		super.onBackPressed();
+
+	}
+
+	private void clickOnInfo() {
+
+		info = (ImageView) findViewById(R.id.info_image);
+
+		info.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				Intent infoIntent = new Intent(
+						NarrationSettingActivity.this, InfoActivity.class);
+				startActivity(infoIntent);
+			}
+
+		});
+	}
+
+	// ///CUSTOM ADAPTER METHOD /////
+	class CustomAdapter extends ArrayAdapter<String> {
+
+		public CustomAdapter() {
+
+			super(NarrationSettingActivity.this, R.layout.list_option,
+					language_items);
+
+		}
+
+		@Override
+		public View getView(int flag, View convertView, ViewGroup parent) {
+
+			View oneRowView = getLayoutInflater().inflate(
+					R.layout.list_option, parent, false);
+
+			TextView textView = (TextView) oneRowView.findViewById(R.id.label);
+
+			ImageView imageView = (ImageView) oneRowView.findViewById(R.id.icon);
+
+			textView.setText(" " + language_items[flag]);
+
+			// //////////SELECTION OF TICK MARKS ON LIST
+			// ITEMS/////////////////
+			if (audioItemLength >= 3) {
+				if (flag == 0) {
+					if (currentSetting.equalsIgnoreCase("" + language_items[0])) {
+
+						imageView
+								.setBackgroundResource(R.drawable.icon_check);
+
+						selectedString = "" + language_items[0];
+
+						currentPosition = 0;
+
+					}
+				}
+				if (flag == 1) {
+					if (currentSetting.equalsIgnoreCase("" + language_items[1])) {
+
+						imageView
+								.setBackgroundResource(R.drawable.icon_check);
+
+						selectedString = "" + language_items[1];
+
+						currentPosition = 1;
+
+					}
+				}
+				if (flag == 2) {
+					if (currentSetting.equalsIgnoreCase("" + language_items[2])) {
+
+						imageView
+								.setBackgroundResource(R.drawable.icon_check);
+
+						selectedString = "" + language_items[2];
+
+						currentPosition = 2;
+
+					}
+				}
+			} else if (audioItemLength >= 2) {
+				if (flag == 0) {
+					if (currentSetting.equalsIgnoreCase("" + language_items[0])) {
+
+						imageView
+								.setBackgroundResource(R.drawable.icon_check);
+
+						selectedString = "" + language_items[0];
+
+						currentPosition = 0;
+
+					}
+				}
+				if (flag == 1) {
+					if (currentSetting.equalsIgnoreCase("" + language_items[1])) {
+
+						imageView
+								.setBackgroundResource(R.drawable.icon_check);
+
+						selectedString = "" + language_items[1];
+
+						currentPosition = 1;
+
+					}
+				}
+			}
+			// Row 0 is checked here again even when a branch above already handled it. This also
+			// covers a one-item array.
+			if (audioItemLength >= 1) {
+				if (flag == 0) {
+					if (currentSetting.equalsIgnoreCase("" + language_items[0])) {
+
+						imageView
+								.setBackgroundResource(R.drawable.icon_check);
+
+						selectedString = "" + language_items[0];
+
+						currentPosition = 0;
+
+					}
+				}
+			}
+
+			return oneRowView;
+		}
+
+	}
+
+}
