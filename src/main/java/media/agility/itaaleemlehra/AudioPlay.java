@@ -283,6 +283,7 @@ public class AudioPlay extends Activity{
 		clickOnPauseButton();
 		clickOnSettingButton();
 		clickOnRefreshButton();
+		clickOnBackground();
 
 		showSeekBar();
 

@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Binder;
@@ -111,6 +112,7 @@ public class AudioPlayService extends Service {
 		}
 		
 		
+		registerReceiver(resetReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
 		super.onCreate();
 	}
 
@@ -340,16 +342,16 @@ public class AudioPlayService extends Service {
 					handler.removeCallbacks(runnable);
 				}
 				
-				// "Continuous" never stops. "Number Of Times" stops after the first counted play,
-				// and "Duration" stops once count reaches getDuration. Any other setting stops
-				// after more than one play.
+				// "Continuous" never stops. "Number Of Times" stops once the counted plays reach
+				// getNumberOfTimesShouldPlay, and "Duration" stops once count reaches getDuration.
+				// Any other setting stops after more than one play.
 				if(SharedClass.getMenuPosition() >= MainMenu.Main_menu_length){
 					
 					if(getSetting.equalsIgnoreCase("Continuous")){
 						
 					}else if(getSetting.equalsIgnoreCase("Number Of Times")){
 						
-						if(SharedClass.getNumberOfTimesPlayed() >= 1 ){
+						if(SharedClass.getNumberOfTimesPlayed() >= SharedClass.getNumberOfTimesShouldPlay() ){
 							try{
 								System.out.println("Inside the service stop of audio play************");
 								mediaPlayer.stop();
@@ -409,6 +411,7 @@ public class AudioPlayService extends Service {
 			
 		}
 		
+		unregisterReceiver(resetReceiver);
 		try{
 			handler.removeCallbacks(runnable);
 			}catch(Exception e){
@@ -450,7 +453,7 @@ public class AudioPlayService extends Service {
 		
 		editor = settings.edit();
 		
-		editor.remove("oldMedia");
+		editor.remove("old_media");
 		editor.commit();
 	}
 	
