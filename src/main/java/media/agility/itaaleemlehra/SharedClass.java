@@ -31,11 +31,12 @@ public class SharedClass {
 
 	/**
 	 * Called once by the application before any screen or the service runs. The display language
-	 * starts at the first entry of Language_Setting_Items.
+	 * starts at the first entry of Language_Setting_Items, and the menu at its first track.
 	 */
 	public static void setContext(Context mContext) {
 		context = mContext;
 		languageSetting = mContext.getResources().getStringArray(R.array.Language_Setting_Items)[0];
+		menuName = mContext.getResources().getStringArray(R.array.mainmenu_array)[0];
 	}
 
 	public static boolean getRateSetting() {
