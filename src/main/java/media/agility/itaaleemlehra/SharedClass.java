@@ -10,8 +10,6 @@ import android.content.SharedPreferences;
  */
 public class SharedClass {
 
-	public static final String Shared_Pref = "Skeleton";
-
 	static Context context;
 
 	public static boolean remindLaterFlag;
@@ -40,11 +38,11 @@ public class SharedClass {
 	}
 
 	public static boolean getRateSetting() {
-		return context.getSharedPreferences(Shared_Pref, 0).getBoolean("rate_setting", true);
+		return context.getSharedPreferences(AudioPlay.Shared_Pref, 0).getBoolean("rate_setting", true);
 	}
 
 	public static void setRateSetting(boolean rate) {
-		SharedPreferences.Editor editor = context.getSharedPreferences(Shared_Pref, 0).edit();
+		SharedPreferences.Editor editor = context.getSharedPreferences(AudioPlay.Shared_Pref, 0).edit();
 		editor.putBoolean("rate_setting", rate);
 		editor.commit();
 	}
