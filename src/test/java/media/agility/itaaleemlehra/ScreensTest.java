@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 public class ScreensTest extends LehraTestCase {
@@ -43,7 +45,10 @@ public class ScreensTest extends LehraTestCase {
 	}
 
 	@Test
-	public void moreAppsRowsAndTheirGooglePlayButtonsOpenTheirLinks() {
+	// Legacy graphics measure text at a pixel a character; a narrow screen gives the title
+	// the share of the header that its real width takes.
+	@Config(qualifiers = "w120dp")
+	public void moreAppsRowsOpenTheirLinksAndTheTitleClearsTheBackButton() {
 		FeaturesList features = Robolectric.buildActivity(FeaturesList.class).setup().get();
 		ListView list = features.findViewById(R.id.feature_list);
 		String[] names = app.getResources().getStringArray(R.array.app_list);
@@ -58,6 +63,12 @@ public class ScreensTest extends LehraTestCase {
 		assertEquals(links[1], opened(features));
 		row.findViewById(R.id.customized_list_feature).performClick();
 		assertEquals(links[1], opened(features));
+		idle(0);
+		Rect title = new Rect(), back = new Rect();
+		features.findViewById(R.id.textViewTitle).getHitRect(title);
+		features.findViewById(R.id.back).getHitRect(back);
+		assertTrue(title.width() > 0 && back.width() > 0);
+		assertFalse(Rect.intersects(title, back));
 	}
 
 	@Test
