@@ -59,12 +59,15 @@ public class AdsActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		
-		// Every destruction starts MainMenu again without CLEAR_TOP, including the one that
-		// follows onBackPressed.
-		Intent it = new Intent(this, MainMenu.class);
-	    System.out.println("Inside back pressed****************************");
-	    startActivity(it);
-	    finish();
+		// Every destruction but a rotation's brings MainMenu back with CLEAR_TOP, so the one that
+		// follows onBackPressed reaches the same menu instead of stacking another.
+		if(!isChangingConfigurations()){
+			Intent it = new Intent(this, MainMenu.class);
+			it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			System.out.println("Inside back pressed****************************");
+			startActivity(it);
+			finish();
+		}
 		
 		
 		super.onDestroy();

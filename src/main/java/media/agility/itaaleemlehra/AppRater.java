@@ -1,6 +1,7 @@
 package media.agility.itaaleemlehra;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +26,8 @@ public Button rating, no_thanks, remindLater;
 
 public void app_launched(Context mContext) {   
 this.context = mContext;
-// Only "No thanks" turns this setting off, so after that the dialog never shows again.
+// Rate (once the store opens) and "No thanks" turn this setting off, so after that the dialog
+// never shows again.
 boolean ratingFlag = SharedClass.getRateSetting();
 
 if(ratingFlag == true){
@@ -50,9 +52,13 @@ public void showRateDialog(final Context mContext) {
 				new android.view.View.OnClickListener() {                
 					@Override               
 	               public void onClick(View v) {                  
-	                        // The market URI needs an installed store app to handle it; otherwise
-	                        // startActivity throws ActivityNotFoundException.
-	                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));                  
+	                        // The market URI needs an installed store app to handle it; without one
+	                        // the dialog only closes, and the rate setting stays.
+	                        try{
+	                            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+	                            SharedClass.setRateSetting(false);
+	                        }catch (ActivityNotFoundException e) {
+	                        }
 	                        dialog.dismiss();   
 	               }    
 	       });  

@@ -164,16 +164,23 @@ public class AudioPlay extends Activity{
 				// prepare reads through the file descriptor, so it must run before the stream is
 				// closed.
 				mediaFile.prepare(); // might throw an IOException
-				inputStream.close();
 			}
 			catch (Exception e) {
+				// A file that can't be read or prepared is no track, so its controls are hidden.
+				audioID = 0;
 				System.out.println("Eror***************"+e.getMessage());
+			}
+			finally {
+				try{
+					inputStream.close();
+				}catch (Exception e) {
+				}
 			}
 		}
 		findViewById(R.id.audio_bg).setBackgroundResource(R.drawable.main_menu_bg);
 		textView.setText(name);
 		shareResource = name;
-		shareResource.replace(" ", "_");
+		shareResource = shareResource.replace(" ", "_");
 		if(Controlpanel.malaStatus()){
 			mala_counter = SharedClass.getMalaCounter();
 		}
@@ -363,10 +370,11 @@ public class AudioPlay extends Activity{
 	}
 
 	/**
-	 * Refreshes the time labels once a second. It reads currentPosition, hh, mm and ss1, which the
-	 * polling and countdown runnables write.
+	 * Refreshes the time labels once a second, in place of the previous refresher. It reads
+	 * currentPosition, hh, mm and ss1, which the polling and countdown runnables write.
 	 */
 	public void mediaTimeUpdate(){
+		handler.removeCallbacks(updateMediaBar);
 		updateMediaBar = new Runnable() {
 
 			@Override
@@ -420,11 +428,12 @@ public class AudioPlay extends Activity{
 		String finalTiming="";
 		try{
 			int milisecond=(mediaDuration/1000);
+			// Over half a second rounds up, carrying into the minutes.
+			if(((mediaDuration%1000)>500)){
+				milisecond+=1;
+			}
 			seconds=(milisecond % 60);
 			min=(milisecond / 60);
-			if(((mediaDuration%1000)>5000)){
-				seconds+=1;
-			}
 		}
 		catch (Exception e) {
 		}
@@ -572,10 +581,11 @@ public class AudioPlay extends Activity{
 	}
 
 	/**
-	 * The runnable reposts itself every 1 ms. Each call replaces seekBarUpdateRunnable, so callers
-	 * remove the previous one first.
+	 * The runnable reposts itself every 1 ms. Each call removes the previous seekBarUpdateRunnable
+	 * before replacing it, so only one poller runs.
 	 */
 	private void seekBarUpdate(){
+		handler.removeCallbacks(seekBarUpdateRunnable);
 		getSetting = SharedClass.getAudioSetting();
 		// Polls the service for the playback position and follows the ringer mode
 		seekBarUpdateRunnable = new Runnable() {
@@ -821,6 +831,7 @@ public class AudioPlay extends Activity{
 		}
 		try{
 			handler.removeCallbacks(seekBarUpdateRunnable);
+			handler.removeCallbacks(updateMediaBar);
 			if(SharedClass.getAudioSetting().equalsIgnoreCase("Duration")){
 				handler.removeCallbacks(updateTime);
 			}
@@ -885,7 +896,6 @@ public class AudioPlay extends Activity{
 
 	public void pauseMedia(){
 		try{
-			mediaPaused = 1;
 			if(SharedClass.getAudioSetting().equalsIgnoreCase("Duration")){
 				handler.removeCallbacks(updateTime);
 			}
@@ -893,6 +903,9 @@ public class AudioPlay extends Activity{
 			hidePauseButton();
 			
 			audioInterface.pauseMediaByClick();
+			// Marked paused only once the service took the pause; before the first Play there is
+			// none, and Play must start the track afresh.
+			mediaPaused = 1;
 
 		}catch (Exception e) {
 			System.out.println("Inside te on pause of media******exception*****************************************************");
@@ -949,6 +962,7 @@ public class AudioPlay extends Activity{
 		mala_counter = 0;
 		beads_counter = 0;
 		
+		unbindService(connection);
 		finish();
 		Intent intent = new Intent(this, AudioPlay.class);
 		startActivity(intent);

@@ -107,6 +107,11 @@ public class AudioPlayService extends Service {
 				}catch(Exception e){
 					
 					System.out.println("Exception In Media Crearion555555555555");
+			}finally{
+				try{
+					inputStream.close();
+				}catch(Exception e){
+				}
 			}
 		
 		}
@@ -229,7 +234,12 @@ public class AudioPlayService extends Service {
 		@Override
 		public int getCurrentMediaPosition() {
 			
+			// 0 while there is no player, or after a stop rule released it.
+			try{
 			return mediaPlayer.getCurrentPosition();
+			}catch(Exception e){
+				return 0;
+			}
 		}
 
 		@Override
@@ -241,7 +251,11 @@ public class AudioPlayService extends Service {
 		@Override
 		public int getMediaDuration() {
 			
+			try{
 			return mediaPlayer.getDuration();
+			}catch(Exception e){
+				return 0;
+			}
 		}
 
 		@Override
@@ -339,7 +353,9 @@ public class AudioPlayService extends Service {
 				}
 				}catch(Exception e){
 					
+					// No player, or one a stop rule released: polling ends here.
 					handler.removeCallbacks(runnable);
+					return;
 				}
 				
 				// "Continuous" never stops. "Number Of Times" stops once the counted plays reach
@@ -386,7 +402,7 @@ public class AudioPlayService extends Service {
 				}
 				
 				// Reposts itself with a 1 ms delay, so polling continues until onDestroy removes
-				// it.
+				// it or the player is gone.
 				handler.postDelayed(this, 1);
 				
 			}
@@ -414,6 +430,7 @@ public class AudioPlayService extends Service {
 		unregisterReceiver(resetReceiver);
 		try{
 			handler.removeCallbacks(runnable);
+			handler.removeCallbacks(updateMediaBar);
 			}catch(Exception e){
 				
 			}

@@ -94,14 +94,14 @@ public class DisplayLanguageActivity extends Activity {
 						.findViewById(R.id.icon);
 				iv.setBackgroundResource(R.drawable.icon_check);
 
-				// Tapping the row that is already ticked only re-ticks it. Otherwise the previous
-				// row is unticked and the selection moves.
+				// The tapped row is the selection. Tapping the row that is already ticked only
+				// re-ticks it; otherwise the previous row is unticked.
+				selectedString = language_items[position];
 				if (currentPosition != position) {
 					ImageView iv1 = (ImageView) parent
 							.getChildAt(currentPosition).findViewById(
 									R.id.icon);
 					iv1.setBackgroundResource(R.drawable.icon_uncheck);
-					selectedString = language_items[position];
 					currentPosition = position;
 				}
 			}

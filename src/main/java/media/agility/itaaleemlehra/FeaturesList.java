@@ -1,6 +1,7 @@
 package media.agility.itaaleemlehra;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -84,7 +85,11 @@ public class FeaturesList extends Activity {
 						.parse(getResources().getString(
 								R.string.main_menu_footer_icon1_link)));
 
-				context.startActivity(i);
+				// A market link needs an installed store app; without one the tap does nothing.
+				try {
+					context.startActivity(i);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 		});
 	}

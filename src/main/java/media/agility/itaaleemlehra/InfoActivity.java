@@ -1,6 +1,7 @@
 package media.agility.itaaleemlehra;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -143,7 +144,11 @@ public class InfoActivity extends Activity {
 						null);
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(getString(R.string.other_app_link)));
-				startActivity(i);
+				// A market link needs an installed store app; without one the tap does nothing.
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+				}
 
 			}
 		});
@@ -166,7 +171,7 @@ public class InfoActivity extends Activity {
 						null);
 				Intent emailIntent = new Intent(Intent.ACTION_SEND);
 
-				emailIntent.setType("plain/text");
+				emailIntent.setType("text/plain");
 				emailIntent.putExtra(Intent.EXTRA_EMAIL,
 						new String[] { "feedback@ragasoft.example" });
 				emailIntent

@@ -1,5 +1,6 @@
 package media.agility.itaaleemlehra;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -90,7 +91,11 @@ class ListAdap extends BaseAdapter {
 			public void onClick(View v) {
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(app_link[position]));
-				mContext.startActivity(i);
+				// A market link needs an installed store app; without one the tap does nothing.
+				try {
+					mContext.startActivity(i);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 		});
 		holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
@@ -99,7 +104,10 @@ class ListAdap extends BaseAdapter {
 			public void onClick(View v) {
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(app_link[position]));
-				mContext.startActivity(i);
+				try {
+					mContext.startActivity(i);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 		});
 		return convertView;

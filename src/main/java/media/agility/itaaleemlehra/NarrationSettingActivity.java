@@ -114,7 +114,9 @@ public class NarrationSettingActivity extends Activity {
 						.findViewById(R.id.icon)
 						.setBackgroundResource(R.drawable.icon_check);
 
-				// Tapping the row that is already ticked changes nothing.
+				// The tapped row is the selection. Tapping the row that is already ticked changes
+				// nothing else.
+				selectedString = language_items[position];
 				if (currentPosition != position) {
 
 					// Previous Image will get unchecked
@@ -122,7 +124,6 @@ public class NarrationSettingActivity extends Activity {
 							.findViewById(R.id.icon)
 							.setBackgroundResource(R.drawable.icon_uncheck);
 
-					selectedString = language_items[position];
 					System.out
 							.println("On click item method is called***************"
 									+ selectedString);

@@ -52,7 +52,7 @@ public class SharedClass {
 	 */
 	public static void sendMail(String text) {
 		Intent emailIntent = new Intent(Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { "feedback@ragasoft.example" });
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "iTaaleem Lehra-Android");
 		emailIntent.putExtra(Intent.EXTRA_TEXT, text);

@@ -15,12 +15,14 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class AudioPlayTest extends LehraTestCase {
 
+	ActivityController<AudioPlay> screen;
 	AudioPlay play;
 	ServiceController<AudioPlayService> service;
 
@@ -28,8 +30,9 @@ public class AudioPlayTest extends LehraTestCase {
 	void playTrack(int position) {
 		SharedClass.setMenuPosition(position);
 		SharedClass.setMenuName("Track " + position);
+		screen = Robolectric.buildActivity(AudioPlay.class).setup();
+		play = screen.get();
 		service = bindableService();
-		play = Robolectric.buildActivity(AudioPlay.class).setup().get();
 		play.findViewById(R.id.play_button).performClick();
 		assertTrue("Play stops any running service first", serviceStopped());
 		Intent started = shadowOf(app).getNextStartedService();
@@ -76,6 +79,24 @@ public class AudioPlayTest extends LehraTestCase {
 		assertTrue(service.get().mediaPlayer.getCurrentPosition() >= 3000);
 		assertTrue(text(R.id.playedMediaLength).matches("0:0[34]"));
 		assertEquals("0:05", text(R.id.totalMediaLength));
+	}
+
+	/** Coming back from the settings leaves one poller and one label refresher; leaving stops every timer. */
+	@Test
+	public void returningKeepsOneOfEachTimerAndLeavingStopsThemAll() {
+		playTrack(1);
+		Runnable poller = play.seekBarUpdateRunnable, labels = play.updateMediaBar;
+		screen.pause().stop().restart().start().resume();
+		assertFalse(play.handler.hasCallbacks(poller));
+		assertFalse(play.handler.hasCallbacks(labels));
+		assertTrue(play.handler.hasCallbacks(play.seekBarUpdateRunnable));
+		screen.pause().stop().destroy();
+		assertFalse(play.handler.hasCallbacks(play.seekBarUpdateRunnable));
+		assertFalse(play.handler.hasCallbacks(play.updateMediaBar));
+		Runnable seconds = service.get().updateMediaBar;
+		assertTrue(service.get().handler.hasCallbacks(seconds));
+		service.destroy();
+		assertFalse(service.get().handler.hasCallbacks(seconds));
 	}
 
 	@Test
@@ -193,6 +214,26 @@ public class AudioPlayTest extends LehraTestCase {
 		assertTrue(service.get().mediaPlayer.isPlaying());
 		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
 		assertFalse(service.get().mediaPlayer.isPlaying());
+	}
+
+	/** Before the first Play no service runs, so a call pauses nothing and Play still starts the track. */
+	@Test
+	public void aCallBeforeTheFirstPlayLeavesPlayStartingTheTrack() {
+		play = Robolectric.buildActivity(AudioPlay.class).setup().get();
+		TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+		play.findViewById(R.id.play_button).performClick();
+		assertEquals(AudioPlayService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+	}
+
+	/** A service whose track can't be had has no player, and its position reads 0. */
+	@Test
+	public void aServiceWithNoTrackReportsPositionZero() {
+		SharedClass.setMenuPosition(MainMenu.Main_menu_length + 1);
+		SharedClass.setMenuName("Missing");
+		service = Robolectric.buildService(AudioPlayService.class).create();
+		assertNull(service.get().mediaPlayer);
+		assertEquals(0, service.get().binder.getCurrentMediaPosition());
 	}
 
 	/** The service's own receiver pauses a ringing call even with no screen open. */

@@ -27,8 +27,8 @@ public class DownloadedTrackTest extends LehraTestCase {
 
 	/** Plays the AudioPlay screen that the list opened, through the real service. */
 	AudioPlay playFrom(android.app.Activity list, String title) {
-		ServiceController<AudioPlayService> service = bindableService();
 		AudioPlay play = follow(list, AudioPlay.class);
+		ServiceController<AudioPlayService> service = bindableService();
 		assertEquals(title, ((TextView) play.findViewById(R.id.textViewTitle)).getText().toString());
 		assertEquals(TRACK_MS, ((android.widget.SeekBar) play.findViewById(R.id.seek)).getMax());
 		play.findViewById(R.id.play_button).performClick();

@@ -54,7 +54,7 @@ public abstract class LehraTestCase {
 		return Robolectric.buildActivity(expected, next).setup().get();
 	}
 
-	/** Makes AudioPlay's bindService hand over this service's binder. */
+	/** Makes AudioPlay's next bindService hand over this service's binder, as the system does once Play started it. */
 	ServiceController<AudioPlayService> bindableService() {
 		ServiceController<AudioPlayService> controller = Robolectric.buildService(AudioPlayService.class);
 		shadowOf(app).setComponentNameAndServiceForBindService(

@@ -75,13 +75,18 @@ public class ScreensTest extends LehraTestCase {
 	public void adsScreenForwardsPauseAndResumeAndBackReturnsToTheMenu() {
 		ActivityController<AdsActivity> ads = Robolectric.buildActivity(AdsActivity.class).setup();
 		assertTrue(logged("VunglePub", "onResume"));
+		ads.recreate();
+		assertNull("a rotation stays on the ads screen", shadowOf(app).getNextStartedActivity());
 		ads.pause();
 		assertTrue(logged("VunglePub", "onPause"));
 		ads.get().onBackPressed();
-		Intent back = shadowOf(ads.get()).getNextStartedActivity();
-		assertEquals(MainMenu.class.getName(), back.getComponent().getClassName());
-		assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 		assertTrue(ads.get().isFinishing());
+		ads.stop().destroy();
+		for (int i = 0; i < 2; i++) {
+			Intent back = shadowOf(app).getNextStartedActivity();
+			assertEquals(MainMenu.class.getName(), back.getComponent().getClassName());
+			assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+		}
 	}
 
 	@Test

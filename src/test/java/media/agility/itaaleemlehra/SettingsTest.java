@@ -102,6 +102,21 @@ public class SettingsTest extends LehraTestCase {
 				text(play, R.id.centerText));
 	}
 
+	/** A saved choice that matches no row leaves none ticked; a tap on the first row is then kept. */
+	@Test
+	public void theFirstRowTappedIsKeptWhenNoRowWasTicked() {
+		SharedClass.setLanguageSetting("Marathi");
+		DisplayLanguageActivity language = Robolectric.buildActivity(DisplayLanguageActivity.class).setup().get();
+		shadowOf((ListView) language.findViewById(R.id.sub_menu_list)).performItemClick(0);
+		language.onBackPressed();
+		assertEquals("English", SharedClass.getLanguageSetting());
+		SharedClass.setNarrationSetting("english");
+		NarrationSettingActivity narration = Robolectric.buildActivity(NarrationSettingActivity.class).setup().get();
+		shadowOf((ListView) narration.findViewById(R.id.sub_menu_list)).performItemClick(0);
+		narration.onBackPressed();
+		assertEquals("hindi", SharedClass.getNarrationSetting());
+	}
+
 	@Test
 	public void theNarrationKeptOnBackPicksItsTrack() {
 		openSettings();

@@ -59,6 +59,15 @@ public class StartTest extends LehraTestCase {
 	}
 
 	@Test
+	public void rateWithoutAStoreOnlyClosesTheDialog() {
+		shadowOf(app).checkActivities(true);
+		Robolectric.buildActivity(MainMenu.class).setup();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(R.id.rating_button).performClick();
+		assertFalse(dialog.isShowing());
+	}
+
+	@Test
 	public void remindLaterHidesTheDialogForThisRunOnly() {
 		Robolectric.buildActivity(MainMenu.class).setup();
 		Dialog dialog = ShadowDialog.getLatestDialog();
