@@ -3,6 +3,7 @@ package media.agility.itaaleemlehra;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -43,6 +44,12 @@ public class SettingsTest extends LehraTestCase {
 	void ok(AlertDialog dialog) {
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle(10);
+	}
+
+	/** Taps a row of a language or narration list, then leaves it by back. */
+	static void pickAndGoBack(Activity list, int row) {
+		shadowOf((ListView) list.findViewById(R.id.sub_menu_list)).performItemClick(row);
+		list.onBackPressed();
 	}
 
 	static String text(AudioPlay play, int id) {
@@ -93,9 +100,7 @@ public class SettingsTest extends LehraTestCase {
 	public void theSecondLanguageKeptOnBackChangesTheCentreText() {
 		openSettings();
 		tapRow(3);
-		DisplayLanguageActivity language = follow(settings, DisplayLanguageActivity.class);
-		shadowOf((ListView) language.findViewById(R.id.sub_menu_list)).performItemClick(1);
-		language.onBackPressed();
+		pickAndGoBack(follow(settings, DisplayLanguageActivity.class), 1);
 		assertEquals("Hindi", SharedClass.getLanguageSetting());
 		AudioPlay play = backToPlay();
 		assertEquals(app.getString(app.getResources().getIdentifier("main_menu3_Hindi", "string", app.getPackageName())),
@@ -106,14 +111,10 @@ public class SettingsTest extends LehraTestCase {
 	@Test
 	public void theFirstRowTappedIsKeptWhenNoRowWasTicked() {
 		SharedClass.setLanguageSetting("Marathi");
-		DisplayLanguageActivity language = Robolectric.buildActivity(DisplayLanguageActivity.class).setup().get();
-		shadowOf((ListView) language.findViewById(R.id.sub_menu_list)).performItemClick(0);
-		language.onBackPressed();
+		pickAndGoBack(Robolectric.buildActivity(DisplayLanguageActivity.class).setup().get(), 0);
 		assertEquals("English", SharedClass.getLanguageSetting());
 		SharedClass.setNarrationSetting("english");
-		NarrationSettingActivity narration = Robolectric.buildActivity(NarrationSettingActivity.class).setup().get();
-		shadowOf((ListView) narration.findViewById(R.id.sub_menu_list)).performItemClick(0);
-		narration.onBackPressed();
+		pickAndGoBack(Robolectric.buildActivity(NarrationSettingActivity.class).setup().get(), 0);
 		assertEquals("hindi", SharedClass.getNarrationSetting());
 	}
 
@@ -121,9 +122,7 @@ public class SettingsTest extends LehraTestCase {
 	public void theNarrationKeptOnBackPicksItsTrack() {
 		openSettings();
 		tapRow(4);
-		NarrationSettingActivity narration = follow(settings, NarrationSettingActivity.class);
-		shadowOf((ListView) narration.findViewById(R.id.sub_menu_list)).performItemClick(0);
-		narration.onBackPressed();
+		pickAndGoBack(follow(settings, NarrationSettingActivity.class), 0);
 		assertEquals("hindi", SharedClass.getNarrationSetting());
 		assertEquals(R.raw.main_menu_audio3_hindi, Robolectric.buildActivity(AudioPlay.class).setup().get().audioID);
 	}
