@@ -45,7 +45,7 @@ public class AudioPlay extends Activity{
 	private MoPubView moPubView;
 	AudioInterface audioInterface;
 	File mydir;
-	Button play,pause,refresh,setting,info,imageView;
+	Button play,pause,refresh,setting,info,back;
 	SeekBar seekBar;
 	Typeface tf;
 	int hideseekBarFlag;
@@ -95,10 +95,10 @@ public class AudioPlay extends Activity{
 		
 		SharedClass.setNumberOfTimesPlayed(0);
 		TextView textView=(TextView)findViewById(R.id.textViewTitle);
-		imageView=(Button)findViewById(R.id.back);
-		imageView.setBackgroundResource(R.drawable.back);
+		back=(Button)findViewById(R.id.back);
+		back.setBackgroundResource(R.drawable.back);
 		tracker = GoogleAnalytics.getInstance(this).getTracker( "YOUR_GA_TRACKING_ID");
-		imageView.setOnClickListener(new View.OnClickListener() {
+		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				tracker.sendEvent("Audio Play Screen", "Click", "Back Button", null);

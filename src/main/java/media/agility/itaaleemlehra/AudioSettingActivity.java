@@ -26,7 +26,7 @@ public class AudioSettingActivity extends Activity {
 	String[] setting_items;
 	String[] row_items;
 	ListView listView;
-	ImageView imageView, info;
+	ImageView back, info;
 	AlertDialog alertDialog;
 	EditText editText, hoursText, minutesText;
 	CustomAdapter adapter;
@@ -48,9 +48,9 @@ public class AudioSettingActivity extends Activity {
 		listView.setAdapter(adapter);
 		TextView textView = (TextView) findViewById(R.id.textViewTitle);
 		textView.setText("Audio Setting");
-		imageView = (ImageView) findViewById(R.id.back);
-		imageView.setBackgroundResource(R.drawable.back);
-		imageView.setOnClickListener(new View.OnClickListener() {
+		back = (ImageView) findViewById(R.id.back);
+		back.setBackgroundResource(R.drawable.back);
+		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onBackPressed();

@@ -22,7 +22,7 @@ public class DisplayLanguageActivity extends Activity {
 	String[] language_items;
 	String selectedString;
 	ListView listView;
-	ImageView imageView, info;
+	ImageView back, info;
 	static final int TIME_DIALOG_ID = 0;
 	AlertDialog alertDialog;
 	int langItemLength;
@@ -74,9 +74,9 @@ public class DisplayLanguageActivity extends Activity {
 		listView.setAdapter(new CustomAdapter());
 		TextView textView = (TextView) findViewById(R.id.textViewTitle);
 		textView.setText("Language Setting");
-		imageView = (ImageView) findViewById(R.id.back);
-		imageView.setBackgroundResource(R.drawable.back);
-		imageView.setOnClickListener(new View.OnClickListener() {
+		back = (ImageView) findViewById(R.id.back);
+		back.setBackgroundResource(R.drawable.back);
+		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onBackPressed();

@@ -22,7 +22,7 @@ public class FeaturesList extends Activity {
 	String text;
 	WebView mWebView;
 	Drawable icon1, icon2, icon3, background;
-	Button imageView, info;
+	Button back, info;
 	ListView storeCell;
 	ListAdap menuAdapter;
 	int[] icon_list;
@@ -55,9 +55,9 @@ public class FeaturesList extends Activity {
 
 		TextView textView = (TextView) findViewById(R.id.textViewTitle);
 
-		imageView = (Button) findViewById(R.id.back);
-		imageView.setBackgroundResource(R.drawable.back);
-		imageView.setOnClickListener(new View.OnClickListener() {
+		back = (Button) findViewById(R.id.back);
+		back.setBackgroundResource(R.drawable.back);
+		back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -22,7 +22,7 @@ public class InfoActivity extends Activity {
 	String text;
 	WebView mWebView;
 	Drawable icon1, icon2, icon3, background;
-	Button imageView, info;
+	Button back, info;
 	Button web_site, feedback, oter_app;
 	Tracker tracker;
 
@@ -52,9 +52,9 @@ public class InfoActivity extends Activity {
 				"UA-XXXXXXXX-X");
 		TextView textView = (TextView) findViewById(R.id.textViewTitle);
 		textView.setText("Information");
-		imageView = (Button) findViewById(R.id.back);
-		imageView.setBackgroundResource(R.drawable.back);
-		imageView.setOnClickListener(new View.OnClickListener() {
+		back = (Button) findViewById(R.id.back);
+		back.setBackgroundResource(R.drawable.back);
+		back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

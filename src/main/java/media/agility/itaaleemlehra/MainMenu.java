@@ -30,7 +30,7 @@ public class MainMenu extends Activity {
 
 	ArrayList<String> menuItems;
 	ListView listView;
-	Button imageView, info, getMore;
+	Button back, info, getMore;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public class MainMenu extends Activity {
 		textView.setText(getString(R.string.app_name));
 		Font.setContext(getApplicationContext());
 		textView.setTypeface(Font.getFont());
-		imageView = (Button) findViewById(R.id.back);
-		imageView.setVisibility(View.GONE);
+		back = (Button) findViewById(R.id.back);
+		back.setVisibility(View.GONE);
 
 		info = (Button) findViewById(R.id.info_image);
 		if (Controlpanel.getInfoStatus()) {

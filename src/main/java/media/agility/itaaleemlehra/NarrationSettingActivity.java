@@ -33,7 +33,7 @@ public class NarrationSettingActivity extends Activity {
 
 	String currentSetting;
 
-	ImageView imageView;
+	ImageView back;
 
 	EditText editText;
 
@@ -88,10 +88,10 @@ public class NarrationSettingActivity extends Activity {
 
 		title.setText("Narration Setting");
 
-		imageView = (ImageView) findViewById(R.id.back);
-		imageView.setBackgroundResource(R.drawable.back);
+		back = (ImageView) findViewById(R.id.back);
+		back.setBackgroundResource(R.drawable.back);
 
-		imageView.setOnClickListener(new View.OnClickListener() {
+		back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -197,7 +197,7 @@ public class NarrationSettingActivity extends Activity {
 
 			TextView textView = (TextView) oneRowView.findViewById(R.id.label);
 
-			ImageView imageView = (ImageView) oneRowView.findViewById(R.id.icon);
+			ImageView icon = (ImageView) oneRowView.findViewById(R.id.icon);
 
 			textView.setText(" " + language_items[flag]);
 
@@ -207,7 +207,7 @@ public class NarrationSettingActivity extends Activity {
 				if (flag == 0) {
 					if (currentSetting.equalsIgnoreCase("" + language_items[0])) {
 
-						imageView
+						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
 						selectedString = "" + language_items[0];
@@ -219,7 +219,7 @@ public class NarrationSettingActivity extends Activity {
 				if (flag == 1) {
 					if (currentSetting.equalsIgnoreCase("" + language_items[1])) {
 
-						imageView
+						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
 						selectedString = "" + language_items[1];
@@ -231,7 +231,7 @@ public class NarrationSettingActivity extends Activity {
 				if (flag == 2) {
 					if (currentSetting.equalsIgnoreCase("" + language_items[2])) {
 
-						imageView
+						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
 						selectedString = "" + language_items[2];
@@ -244,7 +244,7 @@ public class NarrationSettingActivity extends Activity {
 				if (flag == 0) {
 					if (currentSetting.equalsIgnoreCase("" + language_items[0])) {
 
-						imageView
+						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
 						selectedString = "" + language_items[0];
@@ -256,7 +256,7 @@ public class NarrationSettingActivity extends Activity {
 				if (flag == 1) {
 					if (currentSetting.equalsIgnoreCase("" + language_items[1])) {
 
-						imageView
+						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
 						selectedString = "" + language_items[1];
@@ -272,7 +272,7 @@ public class NarrationSettingActivity extends Activity {
 				if (flag == 0) {
 					if (currentSetting.equalsIgnoreCase("" + language_items[0])) {
 
-						imageView
+						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
 						selectedString = "" + language_items[0];

@@ -20,7 +20,7 @@ public class SubMenuActivity extends Activity {
 
 	ArrayList<String> subMenuItems;
 	ListView listView;
-	ImageView imageView, info;
+	ImageView back, info;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +30,9 @@ public class SubMenuActivity extends Activity {
 
 		TextView textView = (TextView) findViewById(R.id.textViewTitle);
 		textView.setText(SharedClass.getMenuName());
-		imageView = (ImageView) findViewById(R.id.back);
-		imageView.setBackgroundResource(R.drawable.back);
-		imageView.setOnClickListener(new View.OnClickListener() {
+		back = (ImageView) findViewById(R.id.back);
+		back.setBackgroundResource(R.drawable.back);
+		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onBackPressed();
