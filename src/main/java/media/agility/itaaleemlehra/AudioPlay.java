@@ -112,7 +112,7 @@ public class AudioPlay extends Activity{
 		if(SharedClass.getMenuPosition()<=MainMenu.Main_menu_length){
 			name = SharedClass.getMenuName();
 			try{
-				if(Controlpanel.getSubMenustatus())
+				if(Controlpanel.getSubMenuStatus())
 				{
 					// Builds a name such as "menu2_submenu3_audio_" plus the narration setting.
 					// getIdentifier returns 0 when no such resource exists.
@@ -225,7 +225,7 @@ public class AudioPlay extends Activity{
 			// Must run before the seekBar listeners are set. Otherwise seekBar is null, the outer
 			// catch swallows the error, and setMax is skipped.
 			setDefaults();
-			seekBar.setOnSeekBarChangeListener(seekBaarChangeListener);
+			seekBar.setOnSeekBarChangeListener(seekBarChangeListener);
 			seekBar.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -449,7 +449,7 @@ public class AudioPlay extends Activity{
 	 * Playback pauses while the thumb is dragged, and on release it seeks and resumes. Drags also
 	 * seek live through onProgressChanged.
 	 */
-	public SeekBar.OnSeekBarChangeListener seekBaarChangeListener = new SeekBar.OnSeekBarChangeListener() {
+	public SeekBar.OnSeekBarChangeListener seekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
 
 		public void onStopTrackingTouch(SeekBar seekBar) {
 			try{
@@ -755,7 +755,7 @@ public class AudioPlay extends Activity{
 
 			text = "";
 			try{
-				if(Controlpanel.getSubMenustatus()){
+				if(Controlpanel.getSubMenuStatus()){
 					text = (String)getResources().getText(getResources().getIdentifier("menu"+SharedClass.getMenuPosition()+"_submenu"+SharedClass.getSubMenuPosition()+"_"+SharedClass.getLanguageSetting(),"string", getPackageName()));
 				}else{
 					text = (String) getResources().getText(getResources().getIdentifier("main_menu"+SharedClass.getMenuPosition()+"_"+SharedClass.getLanguageSetting(),"string", getPackageName()));
@@ -1054,7 +1054,7 @@ public class AudioPlay extends Activity{
 			findViewById((R.id.play_button)).setVisibility(findViewById(R.id.hidden).getVisibility());
 			findViewById((R.id.pause_button)).setVisibility(findViewById(R.id.hidden).getVisibility());
 		}
-		if(!Controlpanel.noOFTimesStatus() || (audioID == 0)){
+		if(!Controlpanel.noOfTimesStatus() || (audioID == 0)){
 			findViewById((R.id.audio_setting_text)).setVisibility(findViewById(R.id.hidden).getVisibility());
 		}
 	}

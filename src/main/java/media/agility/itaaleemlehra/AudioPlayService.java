@@ -43,7 +43,7 @@ public class AudioPlayService extends Service {
 	
 	int looper;
 	
-	int pauseByCilckFlag;
+	int pauseByClickFlag;
 	
 	int beats_counter, mala_counter;
 	
@@ -128,7 +128,7 @@ public class AudioPlayService extends Service {
 	}
 
 	/**
-	 * pauseFlag marks any pause, and pauseByCilckFlag marks one the user clicked. removepause
+	 * pauseFlag marks any pause, and pauseByClickFlag marks one the user clicked. removepause
 	 * resumes only pauses the user didn't click, so a click pause survives it.
 	 */
 	public class MyBinder extends Binder implements AudioInterface{
@@ -154,7 +154,7 @@ public class AudioPlayService extends Service {
 		public void removepause() {
 			
 			try{	
-			if(pauseFlag == 1 && pauseByCilckFlag == 0){
+			if(pauseFlag == 1 && pauseByClickFlag == 0){
 				
 				mediaPlayer.start();
 				pauseFlag = 0;
@@ -182,11 +182,11 @@ public class AudioPlayService extends Service {
 		@Override
 		public void removePauseCreatedByClick() {
 			
-			if(pauseFlag == 1 && pauseByCilckFlag == 1){
+			if(pauseFlag == 1 && pauseByClickFlag == 1){
 				
 				mediaPlayer.start();
 				pauseFlag = 0;
-				pauseByCilckFlag = 0;
+				pauseByClickFlag = 0;
 			}
 			
 			
@@ -195,7 +195,7 @@ public class AudioPlayService extends Service {
 		public void removePause() {
 			
 			try{	
-			if(pauseFlag == 1 && pauseByCilckFlag == 0){
+			if(pauseFlag == 1 && pauseByClickFlag == 0){
 				
 				mediaPlayer.start();
 				pauseFlag = 0;
@@ -212,7 +212,7 @@ public class AudioPlayService extends Service {
 				mediaPlayer.pause();
 				
 				pauseFlag = 1;
-				pauseByCilckFlag = 1;
+				pauseByClickFlag = 1;
 			}
 			}catch(Exception e){				
 				
@@ -267,7 +267,7 @@ public class AudioPlayService extends Service {
 		@Override
 		public int isMediaPaused() {
 			
-			return pauseByCilckFlag;
+			return pauseByClickFlag;
 		}
 
 		@Override

@@ -23,7 +23,7 @@ public class InfoActivity extends Activity {
 	WebView mWebView;
 	Drawable icon1, icon2, icon3, background;
 	Button back, info;
-	Button web_site, feedback, oter_app;
+	Button web_site, feedback, other_app;
 	Tracker tracker;
 
 	@Override
@@ -135,8 +135,8 @@ public class InfoActivity extends Activity {
 	}
 
 	private void clickOnOtherApp() {
-		oter_app = (Button) findViewById(R.id.other_app);
-		oter_app.setOnClickListener(new View.OnClickListener() {
+		other_app = (Button) findViewById(R.id.other_app);
+		other_app.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

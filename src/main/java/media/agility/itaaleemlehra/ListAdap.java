@@ -20,7 +20,7 @@ import android.widget.TextView;
 class ListAdap extends BaseAdapter {
 
 	Context mContext;
-	String maineMenu[];
+	String appNames[];
 	String descr[];
 	String app_link[];
 	int iconList[];
@@ -28,10 +28,10 @@ class ListAdap extends BaseAdapter {
 	public ListAdap(Context context, String[] paidPackages, String[] desc,
 			int[] image, String[] app_links) {
 		mContext = context;
-		maineMenu = new String[paidPackages.length];
+		appNames = new String[paidPackages.length];
 		descr = new String[paidPackages.length];
 		app_link = new String[paidPackages.length];
-		maineMenu = paidPackages;
+		appNames = paidPackages;
 		descr = desc;
 		app_link = app_links;
 		iconList = image;
@@ -39,12 +39,12 @@ class ListAdap extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return maineMenu.length;
+		return appNames.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return maineMenu[position];
+		return appNames[position];
 	}
 
 	@Override
@@ -71,7 +71,7 @@ class ListAdap extends BaseAdapter {
 					.findViewById(R.id.google_play);
 			holder.relativeLayout = (RelativeLayout) convertView
 					.findViewById(R.id.customized_list_feature);
-			holder.textView.setText(maineMenu[position]);
+			holder.textView.setText(appNames[position]);
 			holder.desc.setText(descr[position]);
 			holder.icon.setBackgroundResource(iconList[position]);
 			convertView.setTag(holder);
@@ -79,7 +79,7 @@ class ListAdap extends BaseAdapter {
 			// A recycled view carries its holder from setTag, so only the row content is reset
 			// here.
 			holder = (ViewHolder) convertView.getTag();
-			holder.textView.setText(maineMenu[position]);
+			holder.textView.setText(appNames[position]);
 			holder.desc.setText(descr[position]);
 			holder.icon.setBackgroundResource(iconList[position]);
 		}
