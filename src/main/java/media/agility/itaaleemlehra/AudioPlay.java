@@ -185,7 +185,7 @@ public class AudioPlay extends Activity{
 			mala_counter = SharedClass.getMalaCounter();
 		}
 		if(Controlpanel.beadsStatus()){
-			beads_counter = SharedClass.getBeatsCounter();
+			beads_counter = SharedClass.getBeadsCounter();
 		}
 		alertDialog = new AlertDialog.Builder(this).create();
 
@@ -347,7 +347,7 @@ public class AudioPlay extends Activity{
 				mediaTimeUpdate();
 			}
 			if(Controlpanel.beadsStatus()){
-				((TextView)findViewById(R.id.beads_count)).setText(""+SharedClass.getBeatsCounter());
+				((TextView)findViewById(R.id.beads_count)).setText(""+SharedClass.getBeadsCounter());
 			}
 			if(Controlpanel.malaStatus()){
 				((TextView)findViewById(R.id.mala_count)).setText(""+SharedClass.getMalaCounter());
@@ -595,7 +595,7 @@ public class AudioPlay extends Activity{
 				try{
 
 					if(Controlpanel.beadsStatus())
-						((TextView)findViewById(R.id.beads_count)).setText(""+SharedClass.getBeatsCounter());
+						((TextView)findViewById(R.id.beads_count)).setText(""+SharedClass.getBeadsCounter());
 
 					if(Controlpanel.malaStatus())
 						((TextView)findViewById(R.id.mala_count)).setText(""+SharedClass.getMalaCounter());
@@ -957,7 +957,7 @@ public class AudioPlay extends Activity{
 		// onCreate.
 		SharedClass.setNumberOfTimesPlayed(0);
 		SharedClass.setMalaCounter(0);
-		SharedClass.setBeatsCounter(0);
+		SharedClass.setBeadsCounter(0);
 		SharedClass.setAudioSetting("Continuous");
 		mala_counter = 0;
 		beads_counter = 0;

@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileInputStream;
 
 /**
- * Plays one looping track and counts plays, beats and malas while started.
+ * Plays one looping track and counts plays, beads and malas while started.
  */
 public class AudioPlayService extends Service {
 	
@@ -45,7 +45,7 @@ public class AudioPlayService extends Service {
 	
 	int pauseByClickFlag;
 	
-	int beats_counter, mala_counter;
+	int beads_counter, mala_counter;
 	
 	FileInputStream inputStream;
 	
@@ -325,23 +325,23 @@ public class AudioPlayService extends Service {
 				
 				try{
 				
-				// near the end of the track: count one play and one beat
+				// near the end of the track: count one play and one bead
 				if(looper == 0 && mediaPlayer.getCurrentPosition() >= SharedClass.getDurationAudio() - 100 && mediaPlayer.isPlaying()){
 					
 					looper = 1;
 					
 						SharedClass.setNumberOfTimesPlayed(SharedClass.getNumberOfTimesPlayed() + 1);
 						
-						beats_counter = SharedClass.getBeatsCounter();
-						beats_counter = beats_counter + 1;
-						SharedClass.setBeatsCounter(beats_counter);
-						// past 108 beats, count a mala and restart the beats
-						if(beats_counter > 108){
+						beads_counter = SharedClass.getBeadsCounter();
+						beads_counter = beads_counter + 1;
+						SharedClass.setBeadsCounter(beads_counter);
+						// past 108 beads, count a mala and restart the beads
+						if(beads_counter > 108){
 							mala_counter = SharedClass.getMalaCounter();
 							mala_counter = mala_counter + 1;
 							SharedClass.setMalaCounter(mala_counter);
-							beats_counter = 0;
-							SharedClass.setBeatsCounter(beats_counter);
+							beads_counter = 0;
+							SharedClass.setBeadsCounter(beads_counter);
 						}
 						
 				}

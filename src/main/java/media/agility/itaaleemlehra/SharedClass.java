@@ -22,7 +22,7 @@ public class SharedClass {
 	private static long duration;
 	private static String narrationSetting = "hindi";
 	private static String languageSetting;
-	private static int malaCounter, beatsCounter;
+	private static int malaCounter, beadsCounter;
 	private static int menuPosition, subMenuPosition;
 	private static String menuName, subMenuName;
 	private static int durationAudio;
@@ -83,8 +83,8 @@ public class SharedClass {
 	public static int getMalaCounter() { return malaCounter; }
 	public static void setMalaCounter(int count) { malaCounter = count; }
 
-	public static int getBeatsCounter() { return beatsCounter; }
-	public static void setBeatsCounter(int count) { beatsCounter = count; }
+	public static int getBeadsCounter() { return beadsCounter; }
+	public static void setBeadsCounter(int count) { beadsCounter = count; }
 
 	public static int getMenuPosition() { return menuPosition; }
 	public static void setMenuPosition(int position) { menuPosition = position; }

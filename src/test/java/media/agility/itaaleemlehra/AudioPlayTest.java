@@ -101,7 +101,7 @@ public class AudioPlayTest extends LehraTestCase {
 
 	@Test
 	public void eachLoopCountsAPlayAndABeadAndPast108BeadsAMala() {
-		SharedClass.setBeatsCounter(107);
+		SharedClass.setBeadsCounter(107);
 		playTrack(1);
 		idle(TRACK_MS);
 		assertEquals(1, SharedClass.getNumberOfTimesPlayed());

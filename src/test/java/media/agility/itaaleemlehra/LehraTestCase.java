@@ -37,7 +37,7 @@ public abstract class LehraTestCase {
 		SharedClass.setDuration(0);
 		SharedClass.setNarrationSetting("hindi");
 		SharedClass.setMalaCounter(0);
-		SharedClass.setBeatsCounter(0);
+		SharedClass.setBeadsCounter(0);
 		SharedClass.setMenuPosition(0);
 		SharedClass.setSubMenuPosition(0);
 		SharedClass.isDirectory = false;
