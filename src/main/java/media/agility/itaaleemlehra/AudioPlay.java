@@ -83,7 +83,7 @@ public class AudioPlay extends Activity{
 	long hh,mm,ss,ss1,count;
 	String hh1,mm1;
 	ScrollView scrollView;
-	String getSetting,ss2;
+	String ss2;
 	private Tracker tracker;
 
 	@Override
@@ -586,7 +586,7 @@ public class AudioPlay extends Activity{
 	 */
 	private void seekBarUpdate(){
 		handler.removeCallbacks(seekBarUpdateRunnable);
-		getSetting = SharedClass.getAudioSetting();
+		audioSetting = SharedClass.getAudioSetting();
 		// Polls the service for the playback position and follows the ringer mode
 		seekBarUpdateRunnable = new Runnable() {
 
@@ -617,7 +617,7 @@ public class AudioPlay extends Activity{
 					}else if(SharedClass.getAudioSetting().equalsIgnoreCase("Continuous")){
 
 					}
-					else if(getSetting.equalsIgnoreCase("Duration"))
+					else if(audioSetting.equalsIgnoreCase("Duration"))
 					{
 						// count is advanced once per second by setDuration. The service stops when
 						// one more tick would reach the configured duration.
@@ -932,7 +932,7 @@ public class AudioPlay extends Activity{
 	 * this screen from scratch.
 	 */
 	private void refreshMedia(){
-		getSetting = SharedClass.getAudioSetting();
+		audioSetting = SharedClass.getAudioSetting();
 		try{
 			if(audioID!=0){
 				mediaFile.stop();

@@ -39,7 +39,7 @@ public class AudioPlayService extends Service {
 
 	int mediaCompletionflag;
 	
-	String getSetting;
+	String audioSetting;
 	
 	int looper;
 	
@@ -316,7 +316,7 @@ public class AudioPlayService extends Service {
 		
 		
 		
-		getSetting = SharedClass.getAudioSetting();
+		audioSetting = SharedClass.getAudioSetting();
 		
 		runnable = new Runnable(){
 
@@ -363,9 +363,9 @@ public class AudioPlayService extends Service {
 				// Any other setting stops after more than one play.
 				if(SharedClass.getMenuPosition() >= MainMenu.Main_menu_length){
 					
-					if(getSetting.equalsIgnoreCase("Continuous")){
+					if(audioSetting.equalsIgnoreCase("Continuous")){
 						
-					}else if(getSetting.equalsIgnoreCase("Number Of Times")){
+					}else if(audioSetting.equalsIgnoreCase("Number Of Times")){
 						
 						if(SharedClass.getNumberOfTimesPlayed() >= SharedClass.getNumberOfTimesShouldPlay() ){
 							try{
@@ -377,7 +377,7 @@ public class AudioPlayService extends Service {
 								
 							}
 						}						
-					}else if(getSetting.equalsIgnoreCase("Duration")){
+					}else if(audioSetting.equalsIgnoreCase("Duration")){
 						
 						if(count >= SharedClass.getDuration()){
 							try{
