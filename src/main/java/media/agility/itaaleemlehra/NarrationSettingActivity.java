@@ -25,7 +25,7 @@ public class NarrationSettingActivity extends Activity {
 
 	ListView listView;
 
-	String language_items[];
+	String narration_items[];
 
 	int audioItemLength;
 
@@ -44,16 +44,16 @@ public class NarrationSettingActivity extends Activity {
 	long seconds;
 
 	@Override
-	protected void onCreate(Bundle sd) {
+	protected void onCreate(Bundle savedInstanceState) {
 
-		super.onCreate(sd);
+		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.sub_menu_layout);
 
-		language_items = getResources().getStringArray(
+		narration_items = getResources().getStringArray(
 				R.array.Narration_Setting_Items);
 
-		audioItemLength = language_items.length;
+		audioItemLength = narration_items.length;
 
 		// Must run before the adapter is set, because getView compares each row against
 		// currentSetting.
@@ -116,7 +116,7 @@ public class NarrationSettingActivity extends Activity {
 
 				// The tapped row is the selection. Tapping the row that is already ticked changes
 				// nothing else.
-				selectedString = language_items[position];
+				selectedString = narration_items[position];
 				if (currentPosition != position) {
 
 					// Previous Image will get unchecked
@@ -185,12 +185,12 @@ public class NarrationSettingActivity extends Activity {
 		public CustomAdapter() {
 
 			super(NarrationSettingActivity.this, R.layout.list_option,
-					language_items);
+					narration_items);
 
 		}
 
 		@Override
-		public View getView(int flag, View convertView, ViewGroup parent) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 
 			View oneRowView = getLayoutInflater().inflate(
 					R.layout.list_option, parent, false);
@@ -199,67 +199,67 @@ public class NarrationSettingActivity extends Activity {
 
 			ImageView icon = (ImageView) oneRowView.findViewById(R.id.icon);
 
-			textView.setText(" " + language_items[flag]);
+			textView.setText(" " + narration_items[position]);
 
 			// //////////SELECTION OF TICK MARKS ON LIST
 			// ITEMS/////////////////
 			if (audioItemLength >= 3) {
-				if (flag == 0) {
-					if (currentSetting.equalsIgnoreCase("" + language_items[0])) {
+				if (position == 0) {
+					if (currentSetting.equalsIgnoreCase("" + narration_items[0])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + language_items[0];
+						selectedString = "" + narration_items[0];
 
 						currentPosition = 0;
 
 					}
 				}
-				if (flag == 1) {
-					if (currentSetting.equalsIgnoreCase("" + language_items[1])) {
+				if (position == 1) {
+					if (currentSetting.equalsIgnoreCase("" + narration_items[1])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + language_items[1];
+						selectedString = "" + narration_items[1];
 
 						currentPosition = 1;
 
 					}
 				}
-				if (flag == 2) {
-					if (currentSetting.equalsIgnoreCase("" + language_items[2])) {
+				if (position == 2) {
+					if (currentSetting.equalsIgnoreCase("" + narration_items[2])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + language_items[2];
+						selectedString = "" + narration_items[2];
 
 						currentPosition = 2;
 
 					}
 				}
 			} else if (audioItemLength >= 2) {
-				if (flag == 0) {
-					if (currentSetting.equalsIgnoreCase("" + language_items[0])) {
+				if (position == 0) {
+					if (currentSetting.equalsIgnoreCase("" + narration_items[0])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + language_items[0];
+						selectedString = "" + narration_items[0];
 
 						currentPosition = 0;
 
 					}
 				}
-				if (flag == 1) {
-					if (currentSetting.equalsIgnoreCase("" + language_items[1])) {
+				if (position == 1) {
+					if (currentSetting.equalsIgnoreCase("" + narration_items[1])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + language_items[1];
+						selectedString = "" + narration_items[1];
 
 						currentPosition = 1;
 
@@ -269,13 +269,13 @@ public class NarrationSettingActivity extends Activity {
 			// Row 0 is checked here again even when a branch above already handled it. This also
 			// covers a one-item array.
 			if (audioItemLength >= 1) {
-				if (flag == 0) {
-					if (currentSetting.equalsIgnoreCase("" + language_items[0])) {
+				if (position == 0) {
+					if (currentSetting.equalsIgnoreCase("" + narration_items[0])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + language_items[0];
+						selectedString = "" + narration_items[0];
 
 						currentPosition = 0;
 
