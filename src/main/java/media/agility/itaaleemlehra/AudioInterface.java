@@ -27,6 +27,6 @@ public interface AudioInterface {
 	
 	public int isMediaPaused();
 	
-	public void setMediaMute(int value1, int value2);
+	public void setMediaMute(int left, int right);
 
 }

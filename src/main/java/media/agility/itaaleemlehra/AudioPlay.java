@@ -81,9 +81,9 @@ public class AudioPlay extends Activity{
 	ViewGroup group;
 	Runnable updateTime,updateMediaBar;
 	long hh,mm,ss,ss1,count;
-	String hh1,mm1;
+	String hhPad,mmPad;
 	ScrollView scrollView;
-	String ss2;
+	String ssPad;
 	private Tracker tracker;
 
 	@Override
@@ -380,7 +380,7 @@ public class AudioPlay extends Activity{
 			@Override
 			public void run() {
 				try{
-					((TextView)findViewById(R.id.playedMediaLength)).setText(setMediaTime(currentPosition));
+					((TextView)findViewById(R.id.playedMediaLength)).setText(formatMediaTime(currentPosition));
 					if(SharedClass.getAudioSetting().equalsIgnoreCase("Number Of Times")){
 						((TextView)findViewById(R.id.audio_setting_text_counter)).setText((SharedClass.getNumberOfTimesShouldPlay()-SharedClass.getNumberOfTimesPlayed())+"");
 					}
@@ -388,28 +388,28 @@ public class AudioPlay extends Activity{
 						// Each part is padded to two digits. For example, hh=1, mm=2, ss1=4 shows
 						// "01:02:04".
 						if(ss1<10)
-							ss2 = "0";
+							ssPad = "0";
 						else
-							ss2 = "";
+							ssPad = "";
 						if(mm<10)
-							mm1="0";
+							mmPad="0";
 						else
-							mm1="";
+							mmPad="";
 						if(hh<10)
-							hh1="0";
+							hhPad="0";
 						else
-							hh1="";
+							hhPad="";
 						
-						((TextView)findViewById(R.id.audio_setting_text_counter)).setText(hh1+hh+":"+mm1+mm+":"+ss2+ss1);
+						((TextView)findViewById(R.id.audio_setting_text_counter)).setText(hhPad+hh+":"+mmPad+mm+":"+ssPad+ss1);
 					}
 					if(SharedClass.getAudioSetting().equalsIgnoreCase("Continuous")){
 						((TextView)findViewById(R.id.audio_setting_text_counter)).setText("");
 					}
-					((TextView)findViewById(R.id.playedMediaLength)).setText(setMediaTime(currentPosition));
+					((TextView)findViewById(R.id.playedMediaLength)).setText(formatMediaTime(currentPosition));
 				}catch (Exception e) {
 				}
 				try{
-					((TextView)findViewById(R.id.totalMediaLength)).setText(setMediaTime(totalDuration));
+					((TextView)findViewById(R.id.totalMediaLength)).setText(formatMediaTime(totalDuration));
 				}catch (Exception e) {
 				}
 				handler.postDelayed(this,1000);
@@ -422,18 +422,18 @@ public class AudioPlay extends Activity{
 	 * Formats milliseconds as minutes:seconds. Minutes are not wrapped into hours: 125000 gives
 	 * "2:05", and 3725000 gives "62:05".
 	 */
-	public String setMediaTime(int mediaDuration){
+	public String formatMediaTime(int milliseconds){
 		int seconds = 0;
 		int min = 0;
 		String finalTiming="";
 		try{
-			int milisecond=(mediaDuration/1000);
+			int totalSeconds=(milliseconds/1000);
 			// Over half a second rounds up, carrying into the minutes.
-			if(((mediaDuration%1000)>500)){
-				milisecond+=1;
+			if(((milliseconds%1000)>500)){
+				totalSeconds+=1;
 			}
-			seconds=(milisecond % 60);
-			min=(milisecond / 60);
+			seconds=(totalSeconds % 60);
+			min=(totalSeconds / 60);
 		}
 		catch (Exception e) {
 		}
@@ -553,7 +553,7 @@ public class AudioPlay extends Activity{
 			seekBarUpdate();
 			hidePlayButton();
 			if(SharedClass.getAudioSetting().equalsIgnoreCase("Duration")){
-				setDuration();
+				startCountdown();
 			}
 			// After a finished countdown, the full configured duration is reloaded. Unlike
 			// onCreate, it is not reduced by one. For example, 3725 gives 1:02:05.
@@ -571,7 +571,7 @@ public class AudioPlay extends Activity{
 			showseekBarFlag=0;
 			mediaPaused = 0;
 			if(SharedClass.getAudioSetting().equalsIgnoreCase("Duration")){
-				setDuration();
+				startCountdown();
 			}
 			seekBarUpdate();
 			audioInterface.removePauseCreatedByClick();
@@ -619,7 +619,7 @@ public class AudioPlay extends Activity{
 					}
 					else if(audioSetting.equalsIgnoreCase("Duration"))
 					{
-						// count is advanced once per second by setDuration. The service stops when
+						// count is advanced once per second by startCountdown. The service stops when
 						// one more tick would reach the configured duration.
 						if((count+1)==SharedClass.getDuration() ){
 							hidePauseButton();
@@ -777,7 +777,7 @@ public class AudioPlay extends Activity{
 	 * Decrements ss once a second while it is positive and recomputes hh, mm and ss1 from it.
 	 * count tracks elapsed ticks for the stop check in seekBarUpdate.
 	 */
-	public void setDuration(){
+	public void startCountdown(){
 		updateTime = new Runnable() {
 
 			@Override
@@ -918,12 +918,12 @@ public class AudioPlay extends Activity{
 		return counter.getInt("old_media", 0);
 	}
 
-	public void saveRecords(int position){
+	public void saveRecords(int mediaId){
 		settings = getSharedPreferences(Shared_Pref, 0);
 		editor = settings.edit();
 		// commit writes synchronously, so getMedia sees the new value on the next poll.
 		editor.remove("old_media");
-		editor.putInt("old_media", position);
+		editor.putInt("old_media", mediaId);
 		editor.commit();
 	}
 

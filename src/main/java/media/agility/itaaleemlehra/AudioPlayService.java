@@ -122,7 +122,7 @@ public class AudioPlayService extends Service {
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		
 		return binder;
 	}
@@ -271,12 +271,12 @@ public class AudioPlayService extends Service {
 		}
 
 		@Override
-		public void setMediaMute(int i, int j) {
+		public void setMediaMute(int left, int right) {
 			
 			try{	
 			// The ints widen to float volumes in 0.0–1.0, so 0 mutes a channel and 1 plays it at
 			// full volume.
-			mediaPlayer.setVolume(i, j);
+			mediaPlayer.setVolume(left, right);
 			}
 			catch(Exception e){
 				
