@@ -30,7 +30,7 @@ this.context = mContext;
 // never shows again.
 boolean ratingFlag = SharedClass.getRateSetting();
 
-if(ratingFlag == true){
+if(ratingFlag){
 	showRateDialog(mContext);
 }           
                

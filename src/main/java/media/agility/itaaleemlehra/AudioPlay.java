@@ -471,7 +471,7 @@ public class AudioPlay extends Activity{
 			// step with the service's pause state (1 means paused).
 			if(!fromUser && mediaPaused==0){
 				try{
-					if(1==AudioPlay.this.audioInterface.isMediaPaused()){
+					if(1==audioInterface.isMediaPaused()){
 						mediaPaused = 1;
 						hidePauseButton();
 						mediaPaused = 1;
@@ -643,7 +643,7 @@ public class AudioPlay extends Activity{
 						currentPosition=0;
 						seekBar.setProgress(currentPosition);
 					}
-					am = (AudioManager) getSystemService(AudioPlay.this.getBaseContext().AUDIO_SERVICE);
+					am = (AudioManager) getSystemService(AUDIO_SERVICE);
 					switch (am.getRingerMode()) {
 					case AudioManager.RINGER_MODE_SILENT:
 						muteMedia = "yes";
@@ -913,13 +913,13 @@ public class AudioPlay extends Activity{
 	}
 
 	public int getMedia(){
-		// Mode 0 is MODE_PRIVATE. old_media defaults to 0 when it has never been saved.
-		counter = getSharedPreferences(Shared_Pref, 0);
+		// old_media defaults to 0 when it has never been saved.
+		counter = getSharedPreferences(Shared_Pref, MODE_PRIVATE);
 		return counter.getInt("old_media", 0);
 	}
 
 	public void saveRecords(int mediaId){
-		settings = getSharedPreferences(Shared_Pref, 0);
+		settings = getSharedPreferences(Shared_Pref, MODE_PRIVATE);
 		editor = settings.edit();
 		// commit writes synchronously, so getMedia sees the new value on the next poll.
 		editor.remove("old_media");
@@ -1031,31 +1031,31 @@ public class AudioPlay extends Activity{
 
 		// Disabled controls take the visibility of the hidden placeholder view
 		if(!Controlpanel.malaStatus() || (audioID == 0)){
-			findViewById((R.id.mala_count)).setVisibility(findViewById(R.id.hidden).getVisibility());
-			findViewById((R.id.mala_text)).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.mala_count).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.mala_text).setVisibility(findViewById(R.id.hidden).getVisibility());
 		}
 		if(!Controlpanel.beadsStatus() || (audioID == 0)){
-			findViewById((R.id.beads_count)).setVisibility(findViewById(R.id.hidden).getVisibility());
-			findViewById((R.id.beads_text)).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.beads_count).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.beads_text).setVisibility(findViewById(R.id.hidden).getVisibility());
 		}
 		if(!Controlpanel.textStatus()){
-			findViewById((R.id.centerText)).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.centerText).setVisibility(findViewById(R.id.hidden).getVisibility());
 		}
 		if(!Controlpanel.seekbarStatus() || (audioID == 0)){
-			findViewById((R.id.seek_bar_layout)).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.seek_bar_layout).setVisibility(findViewById(R.id.hidden).getVisibility());
 		}
 		if(!Controlpanel.settingStatus()){
-			findViewById((R.id.setting_button)).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.setting_button).setVisibility(findViewById(R.id.hidden).getVisibility());
 		}
 		if(!Controlpanel.refreshStatus() || (audioID == 0)){
-			findViewById((R.id.refresh_button)).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.refresh_button).setVisibility(findViewById(R.id.hidden).getVisibility());
 		}
 		if(!Controlpanel.playpauseStatus() || (audioID == 0)){
-			findViewById((R.id.play_button)).setVisibility(findViewById(R.id.hidden).getVisibility());
-			findViewById((R.id.pause_button)).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.play_button).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.pause_button).setVisibility(findViewById(R.id.hidden).getVisibility());
 		}
 		if(!Controlpanel.noOfTimesStatus() || (audioID == 0)){
-			findViewById((R.id.audio_setting_text)).setVisibility(findViewById(R.id.hidden).getVisibility());
+			findViewById(R.id.audio_setting_text).setVisibility(findViewById(R.id.hidden).getVisibility());
 		}
 	}
 }

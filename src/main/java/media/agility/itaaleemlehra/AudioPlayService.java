@@ -58,7 +58,7 @@ public class AudioPlayService extends Service {
 		
 		
 		try{		
-		counter = getSharedPreferences(Shared_Pref, 0);
+		counter = getSharedPreferences(Shared_Pref, MODE_PRIVATE);
 		oldMedia = counter.getInt("old_media", 0);
 		
 		SharedClass.setNumberOfTimesPlayed(0);
@@ -89,7 +89,7 @@ public class AudioPlayService extends Service {
 				File dataFile;
 				// Chooses <menu>/<sub>/<sub>.mp3 when isDirectory is set, otherwise
 				// <menu>/<menu>.mp3.
-				if(SharedClass.isDirectory == true){
+				if(SharedClass.isDirectory){
 					dataFile = new File(SplashActivity.path + "/"+ SharedClass.getMenuName() + "/" + SharedClass.getSubMenuName() + "/" + SharedClass.getSubMenuName() + ".mp3");
 				}else{
 					dataFile = new File(SplashActivity.path + "/"+ SharedClass.getMenuName() + "/" + SharedClass.getMenuName() + ".mp3");
@@ -466,7 +466,7 @@ public class AudioPlayService extends Service {
 	
 	public void removeMedia(){
 		
-		settings = getSharedPreferences(Shared_Pref, 0);	
+		settings = getSharedPreferences(Shared_Pref, MODE_PRIVATE);	
 		
 		editor = settings.edit();
 		
@@ -484,7 +484,7 @@ public class AudioPlayService extends Service {
 			// can resume it; idle does nothing.
 			MyPhoneStateListener phoneListener = new MyPhoneStateListener();
 			TelephonyManager telephonyManager = (TelephonyManager) 
-					getBaseContext().getSystemService(getBaseContext().TELEPHONY_SERVICE);
+					getBaseContext().getSystemService(TELEPHONY_SERVICE);
 			telephonyManager.listen(phoneListener,PhoneStateListener.LISTEN_CALL_STATE);
 			
 		}

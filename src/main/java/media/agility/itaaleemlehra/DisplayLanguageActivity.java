@@ -50,13 +50,13 @@ public class DisplayLanguageActivity extends Activity {
 		System.out.println("33333333333333333333");
 		listView = (ListView) findViewById(R.id.sub_menu_list);
 
-		View linearLayout = (View) findViewById(R.id.linear_layout);
+		View linearLayout = findViewById(R.id.linear_layout);
 
 		// getDrawable throws when getIdentifier finds no "setting_bg" and returns 0. The catch
 		// sets the default background, and since background stays null the else branch below sets
 		// it again.
 		try {
-			background = (Drawable) getResources().getDrawable(
+			background = getResources().getDrawable(
 					getResources().getIdentifier("setting_bg", "drawable",
 							getPackageName()));
 		} catch (Exception e) {

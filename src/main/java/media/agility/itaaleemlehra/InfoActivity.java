@@ -69,10 +69,10 @@ public class InfoActivity extends Activity {
 
 		// getDrawable throws for an identifier of 0 instead of returning null, so "info_icon0" and
 		// "icon" must exist. The null checks below do not cover a missing name.
-		icon1 = (Drawable) getResources().getDrawable(
+		icon1 = getResources().getDrawable(
 				getResources().getIdentifier("info_icon0", "drawable",
 						getPackageName()));
-		icon3 = (Drawable) getResources().getDrawable(
+		icon3 = getResources().getDrawable(
 				getResources().getIdentifier("icon", "drawable",
 						getPackageName()));
 

@@ -61,7 +61,7 @@ public class NarrationSettingActivity extends Activity {
 
 		listView = (ListView) findViewById(R.id.sub_menu_list);
 
-		View linear_layout = (View) findViewById(R.id.linear_layout);
+		View linear_layout = findViewById(R.id.linear_layout);
 
 		// //////////////////////////////////////////////////BackGround
 		// ////////////////////////////////////////////

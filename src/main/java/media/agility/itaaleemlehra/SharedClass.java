@@ -38,11 +38,11 @@ public class SharedClass {
 	}
 
 	public static boolean getRateSetting() {
-		return context.getSharedPreferences(AudioPlay.Shared_Pref, 0).getBoolean("rate_setting", true);
+		return context.getSharedPreferences(AudioPlay.Shared_Pref, Context.MODE_PRIVATE).getBoolean("rate_setting", true);
 	}
 
 	public static void setRateSetting(boolean rate) {
-		SharedPreferences.Editor editor = context.getSharedPreferences(AudioPlay.Shared_Pref, 0).edit();
+		SharedPreferences.Editor editor = context.getSharedPreferences(AudioPlay.Shared_Pref, Context.MODE_PRIVATE).edit();
 		editor.putBoolean("rate_setting", rate);
 		editor.commit();
 	}
