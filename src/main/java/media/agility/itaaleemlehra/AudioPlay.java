@@ -474,7 +474,6 @@ public class AudioPlay extends Activity{
 					if(1==audioInterface.isMediaPaused()){
 						mediaPaused = 1;
 						hidePauseButton();
-						mediaPaused = 1;
 					}
 					else{
 						hidePlayButton();

@@ -165,23 +165,23 @@ public class DisplayLanguageActivity extends Activity {
 			if (langItemLength >= 3) {
 				if (position == 0
 						&& currentSetting
-								.equalsIgnoreCase("" + language_items[0])) {
+								.equalsIgnoreCase(language_items[0])) {
 					icon.setBackgroundResource(R.drawable.icon_check);
-					selectedString = "" + language_items[0];
+					selectedString = language_items[0];
 					currentPosition = 0;
 				}
 				if (position == 1
 						&& currentSetting
-								.equalsIgnoreCase("" + language_items[1])) {
+								.equalsIgnoreCase(language_items[1])) {
 					icon.setBackgroundResource(R.drawable.icon_check);
-					selectedString = "" + language_items[1];
+					selectedString = language_items[1];
 					currentPosition = 1;
 				}
 				if (position == 2
 						&& currentSetting
-								.equalsIgnoreCase("" + language_items[2])) {
+								.equalsIgnoreCase(language_items[2])) {
 					icon.setBackgroundResource(R.drawable.icon_check);
-					selectedString = "" + language_items[2];
+					selectedString = language_items[2];
 					currentPosition = 2;
 
 				}
@@ -189,16 +189,16 @@ public class DisplayLanguageActivity extends Activity {
 
 				if (position == 0
 						&& currentSetting
-								.equalsIgnoreCase("" + language_items[0])) {
+								.equalsIgnoreCase(language_items[0])) {
 					icon.setBackgroundResource(R.drawable.icon_check);
-					selectedString = "" + language_items[0];
+					selectedString = language_items[0];
 					currentPosition = 0;
 				}
 				if (position == 1
 						&& currentSetting
-								.equalsIgnoreCase("" + language_items[1])) {
+								.equalsIgnoreCase(language_items[1])) {
 					icon.setBackgroundResource(R.drawable.icon_check);
-					selectedString = "" + language_items[1];
+					selectedString = language_items[1];
 					currentPosition = 1;
 				}
 			}
@@ -208,9 +208,9 @@ public class DisplayLanguageActivity extends Activity {
 			if (langItemLength >= 1) {
 				if (position == 0
 						&& currentSetting
-								.equalsIgnoreCase("" + language_items[0])) {
+								.equalsIgnoreCase(language_items[0])) {
 					icon.setBackgroundResource(R.drawable.icon_check);
-					selectedString = "" + language_items[0];
+					selectedString = language_items[0];
 					currentPosition = 0;
 				}
 			}

@@ -97,10 +97,10 @@ public class InfoActivity extends Activity {
 		mWebView.loadDataWithBaseURL("", text, "text/html", "utf-8", "");
 
 		TextView textView1 = (TextView) findViewById(R.id.info_copyright);
-		textView1.setText("" + getString(R.string.copyright_text1));
+		textView1.setText(getString(R.string.copyright_text1));
 
 		TextView textView2 = (TextView) findViewById(R.id.info_copyright1);
-		textView2.setText("" + getString(R.string.copyright_text2));
+		textView2.setText(getString(R.string.copyright_text2));
 
 		// Each button gets a click action only when its Controlpanel flag is on; otherwise it does
 		// nothing when pressed.

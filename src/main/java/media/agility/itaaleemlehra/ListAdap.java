@@ -28,9 +28,6 @@ class ListAdap extends BaseAdapter {
 	public ListAdap(Context context, String[] paidPackages, String[] desc,
 			int[] image, String[] app_links) {
 		mContext = context;
-		appNames = new String[paidPackages.length];
-		descr = new String[paidPackages.length];
-		app_link = new String[paidPackages.length];
 		appNames = paidPackages;
 		descr = desc;
 		app_link = app_links;

@@ -205,36 +205,36 @@ public class NarrationSettingActivity extends Activity {
 			// ITEMS/////////////////
 			if (audioItemLength >= 3) {
 				if (position == 0) {
-					if (currentSetting.equalsIgnoreCase("" + narration_items[0])) {
+					if (currentSetting.equalsIgnoreCase(narration_items[0])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + narration_items[0];
+						selectedString = narration_items[0];
 
 						currentPosition = 0;
 
 					}
 				}
 				if (position == 1) {
-					if (currentSetting.equalsIgnoreCase("" + narration_items[1])) {
+					if (currentSetting.equalsIgnoreCase(narration_items[1])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + narration_items[1];
+						selectedString = narration_items[1];
 
 						currentPosition = 1;
 
 					}
 				}
 				if (position == 2) {
-					if (currentSetting.equalsIgnoreCase("" + narration_items[2])) {
+					if (currentSetting.equalsIgnoreCase(narration_items[2])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + narration_items[2];
+						selectedString = narration_items[2];
 
 						currentPosition = 2;
 
@@ -242,24 +242,24 @@ public class NarrationSettingActivity extends Activity {
 				}
 			} else if (audioItemLength >= 2) {
 				if (position == 0) {
-					if (currentSetting.equalsIgnoreCase("" + narration_items[0])) {
+					if (currentSetting.equalsIgnoreCase(narration_items[0])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + narration_items[0];
+						selectedString = narration_items[0];
 
 						currentPosition = 0;
 
 					}
 				}
 				if (position == 1) {
-					if (currentSetting.equalsIgnoreCase("" + narration_items[1])) {
+					if (currentSetting.equalsIgnoreCase(narration_items[1])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + narration_items[1];
+						selectedString = narration_items[1];
 
 						currentPosition = 1;
 
@@ -270,12 +270,12 @@ public class NarrationSettingActivity extends Activity {
 			// covers a one-item array.
 			if (audioItemLength >= 1) {
 				if (position == 0) {
-					if (currentSetting.equalsIgnoreCase("" + narration_items[0])) {
+					if (currentSetting.equalsIgnoreCase(narration_items[0])) {
 
 						icon
 								.setBackgroundResource(R.drawable.icon_check);
 
-						selectedString = "" + narration_items[0];
+						selectedString = narration_items[0];
 
 						currentPosition = 0;
 
