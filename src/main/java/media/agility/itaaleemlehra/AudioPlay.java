@@ -51,7 +51,7 @@ public class AudioPlay extends Activity{
 	int hideseekBarFlag;
 	int showseekBarFlag;
 	int audioID,imageID;
-	TextView textView2;
+	TextView centerText;
 	File filename;
 	FileInputStream inputStream;
 	int mediaPaused;
@@ -327,8 +327,8 @@ public class AudioPlay extends Activity{
 			try{
 				text = SharedClass.descText;
 				if(text != ""){
-					textView2 = (TextView)findViewById(R.id.centerText);
-					textView2.setText(text);
+					centerText = (TextView)findViewById(R.id.centerText);
+					centerText.setText(text);
 				}
 			}catch (Exception e) {
 				text = "";
@@ -760,8 +760,8 @@ public class AudioPlay extends Activity{
 					text = (String) getResources().getText(getResources().getIdentifier("main_menu"+SharedClass.getMenuPosition()+"_"+SharedClass.getLanguageSetting(),"string", getPackageName()));
 				}
 				if(text != ""){
-					textView2 = (TextView)findViewById(R.id.centerText);
-					textView2.setText(text);
+					centerText = (TextView)findViewById(R.id.centerText);
+					centerText.setText(text);
 				}
 			}catch (Exception e) {
 				text = "";

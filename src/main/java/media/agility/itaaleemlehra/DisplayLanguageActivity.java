@@ -46,7 +46,7 @@ public class DisplayLanguageActivity extends Activity {
 		System.out.println("2222222222222222222222222");
 		// Must run before the adapter is set, because getView compares each row against
 		// currentSetting.
-		showTickMark();
+		loadCurrentSetting();
 		System.out.println("33333333333333333333");
 		listView = (ListView) findViewById(R.id.sub_menu_list);
 
@@ -112,7 +112,7 @@ public class DisplayLanguageActivity extends Activity {
 		}
 	}
 
-	private void showTickMark() {
+	private void loadCurrentSetting() {
 		currentSetting = SharedClass.getLanguageSetting();
 
 	}

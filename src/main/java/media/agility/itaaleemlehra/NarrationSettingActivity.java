@@ -57,7 +57,7 @@ public class NarrationSettingActivity extends Activity {
 
 		// Must run before the adapter is set, because getView compares each row against
 		// currentSetting.
-		showTickMark();
+		loadCurrentSetting();
 
 		listView = (ListView) findViewById(R.id.sub_menu_list);
 
@@ -145,7 +145,7 @@ public class NarrationSettingActivity extends Activity {
 
 	}
 
-	private void showTickMark() {
+	private void loadCurrentSetting() {
 		currentSetting = SharedClass.getNarrationSetting();
 
 	}
